@@ -1,0 +1,5 @@
+// Stand-in for a UMP form error.
+package com.google.android.ump;
+
+public class FormError {
+}
