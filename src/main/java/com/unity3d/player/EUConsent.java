@@ -63,11 +63,11 @@ public class EUConsent extends UnityPlayerActivity {
 
 
     /**
-     * s picks the mode: "default" shows the form only when consent is REQUIRED, "force" shows it
-     * whatever the status, and any other value only refreshes the info. A null s throws inside the
+     * mode: "default" shows the form only when consent is REQUIRED, "force" shows it
+     * whatever the status, and any other value only refreshes the info. A null mode throws inside the
      * success callback.
      */
-    public void UnityAction(String s) {
+    public void UnityAction(String mode) {
 
         ConsentRequestParameters params = new ConsentRequestParameters
                         .Builder()
@@ -89,9 +89,9 @@ public class EUConsent extends UnityPlayerActivity {
                     public void onConsentInfoUpdateSuccess() {
                         // Even "force" shows nothing when no form is available.
                         if (consentInformation.isConsentFormAvailable()){
-                            if (s.equals("default") && consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED)
+                            if (mode.equals("default") && consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED)
                                                 loadForm();
-                            else if (s.equals("force"))
+                            else if (mode.equals("force"))
                                 loadForm();
                           }
 
